@@ -7,8 +7,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
-
 		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
 			this.direction = direction;
 			this.sender = sender;
@@ -27,8 +25,8 @@ public class NetworkEvent {
 			work.run();
 		}
 
+		// Nothing in the stand-in waits on a packet being marked handled.
 		public void setPacketHandled(boolean handled) {
-			packetHandled = handled;
 		}
 	}
 }
