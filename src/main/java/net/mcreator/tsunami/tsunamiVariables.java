@@ -183,7 +183,8 @@ public class tsunamiVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (context.getDirection().getReceptionSide().isServer()) {
-					syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
+					if (context.getSender().func_211513_k(2))
+						syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
 				} else {
 					syncData(message, context.getDirection().getReceptionSide(),
 							Minecraft.func_71410_x().field_71439_g.field_70170_p);

@@ -1,6 +1,7 @@
 package net.mcreator.tsunami;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -67,6 +68,7 @@ class VariablesTest {
 
 	@Test
 	void clientChangesReachTheServerAndComeBack() {
+		Minecraft.func_71410_x().serverPlayer.permissionLevel = 2;
 		MapVariables client = MapVariables.get(clientWorld);
 		client.BlackHoleY = 42;
 		client.Tsunami2 = true;
@@ -77,6 +79,16 @@ class VariablesTest {
 		assertTrue(server.func_76188_b());
 		assertNotSame(client, MapVariables.get(clientWorld));
 		assertEquals(42, MapVariables.get(clientWorld).BlackHoleY);
+	}
+
+	@Test
+	void changesFromAClientWithoutPermissionStayOffTheServer() {
+		MapVariables client = MapVariables.get(clientWorld);
+		client.BlackHoleY = 42;
+		client.syncData(clientWorld);
+		MapVariables server = MapVariables.get(serverWorld);
+		assertEquals(0, server.BlackHoleY);
+		assertFalse(server.func_76188_b());
 	}
 
 	@Test
