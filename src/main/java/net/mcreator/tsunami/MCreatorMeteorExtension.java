@@ -35,11 +35,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+		world.func_180501_a(new BlockPos(x, y, z),
 				world.func_180495_p(new BlockPos((int) (new Object() {
 					public double getValue() {
 						if (world instanceof World) {
-							MapVariables mapdata = MapVariables.get((World) world);
+							MapVariables mapdata = MapVariables.get(world);
 							if (mapdata != null)
 								return mapdata.MeteorX;
 						}
@@ -48,7 +48,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 				}.getValue()), (int) (new Object() {
 					public double getValue() {
 						if (world instanceof World) {
-							MapVariables mapdata = MapVariables.get((World) world);
+							MapVariables mapdata = MapVariables.get(world);
 							if (mapdata != null)
 								return mapdata.MeteorY;
 						}
@@ -57,7 +57,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 				}.getValue()), (int) (new Object() {
 					public double getValue() {
 						if (world instanceof World) {
-							MapVariables mapdata = MapVariables.get((World) world);
+							MapVariables mapdata = MapVariables.get(world);
 							if (mapdata != null)
 								return mapdata.MeteorZ;
 						}
@@ -65,25 +65,25 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}
 				}.getValue()))),
 				3);
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c()
-						|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
-								|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == MCreatorMeteorGeneration.block
+		if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c()
+						|| (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
+								|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == MCreatorMeteorGeneration.block
 										.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), MCreatorMeteorGeneration.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), MCreatorMeteorFire.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z), MCreatorMeteorGeneration.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), MCreatorMeteorFire.block.func_176223_P(), 3);
 		}
-		world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-		if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c()
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != Blocks.field_201940_ji.func_176223_P().func_177230_c()
-						&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != Blocks.field_201941_jj.func_176223_P().func_177230_c()))
-				&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != MCreatorMeteorGeneration.block.func_176223_P()
+		world.func_180501_a(new BlockPos(x, y + 2, z), Blocks.field_150350_a.func_176223_P(), 3);
+		if ((world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c()
+				&& (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != Blocks.field_201940_ji.func_176223_P().func_177230_c()
+						&& world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != Blocks.field_201941_jj.func_176223_P().func_177230_c()))
+				&& world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != MCreatorMeteorGeneration.block.func_176223_P()
 						.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+			world.func_180501_a(new BlockPos(x, y, z),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -92,7 +92,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -101,7 +101,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -110,13 +110,13 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()))),
 					3);
 			if (!world.field_72995_K) {
-				world.func_217385_a(null, (double) x, (double) y, (double) z, (float) 4, Explosion.Mode.BREAK);
+				world.func_217385_a(null, x, y, z, 4, Explosion.Mode.BREAK);
 			}
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+			world.func_180501_a(new BlockPos(x - 1, y, z),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -125,7 +125,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -134,7 +134,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -142,11 +142,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 						}
 					}.getValue()))),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
+			world.func_180501_a(new BlockPos(x + 1, y, z),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -155,7 +155,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -164,7 +164,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -172,11 +172,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 						}
 					}.getValue()))),
 					3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x, y, z + 1),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -185,7 +185,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -194,7 +194,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -202,11 +202,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 						}
 					}.getValue()))),
 					3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x, y, z - 1),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -215,7 +215,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -224,7 +224,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -232,11 +232,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 						}
 					}.getValue()))),
 					3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z),
+			world.func_180501_a(new BlockPos(x, y - 1, z),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -245,7 +245,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -254,7 +254,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
@@ -262,11 +262,11 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 						}
 					}.getValue()))),
 					3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					world.func_180495_p(new BlockPos((int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorX;
 							}
@@ -275,7 +275,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorY;
 							}
@@ -284,7 +284,7 @@ public class MCreatorMeteorExtension extends Elementstsunami.ModElement {
 					}.getValue()), (int) (new Object() {
 						public double getValue() {
 							if (world instanceof World) {
-								MapVariables mapdata = MapVariables.get((World) world);
+								MapVariables mapdata = MapVariables.get(world);
 								if (mapdata != null)
 									return mapdata.MeteorZ;
 							}
