@@ -51,7 +51,7 @@ public class MCreatorMeteorFire extends Elementstsunami.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_201941_jj, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_201941_jj, 0));
 		}
 	}
 }
