@@ -3,7 +3,6 @@ package net.mcreator.tsunami;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -67,11 +66,6 @@ public class MCreatorBlackHoleBlock extends Elementstsunami.ModElement {
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Block block = this;
-
 			{
 				// The procedure receives only the entity. Position, world and block are not passed
 				// to it.
